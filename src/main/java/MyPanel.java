@@ -58,7 +58,7 @@ public final class MyPanel extends Panel
 		/*字串處理*/
         final String in = text[0].getText();
 		// The input must contain a '.', and any text after the last one is dropped. For example,
-		// "Hi there. Go now." gives 2 sentences, 4 words and 11 letters.
+		// "Hi there. Go now." gives 2 sentences, 4 words and 12 letters.
 		final String caseIn = in.substring(0,in.lastIndexOf('.'));
         StringTokenizer strToken = new StringAnalyst(caseIn);
         /*sentenNum 句子索引數,wordNum 單字索引數*/
@@ -140,7 +140,7 @@ public final class MyPanel extends Panel
 		}
 		
 			// With no sentences or no words, the averages print as NaN or Infinity. The example
-			// above gives 2.0 and 2.75.
+			// above gives 2.0 and 3.0.
 			String strOut = 
 			"(1) Total sentences : " + getSetenCount+"\n" +
 			"(2) Total words : " + totalWord+"\n" +
