@@ -57,9 +57,9 @@ public final class MyPanel extends Panel
     {
 		/*字串處理*/
         final String in = text[0].getText();
-		// The input must contain a '.', and any text after the last one is dropped. For example,
-		// "Hi there. Go now." gives 2 sentences, 4 words and 12 letters.
-		final String caseIn = in.substring(0,in.lastIndexOf('.'));
+		// Any text after the last '.' is dropped, so an input without one has no sentences. For
+		// example, "Hi there. Go now." gives 2 sentences, 4 words and 12 letters.
+		final String caseIn = in.substring(0,Math.max(0,in.lastIndexOf('.')));
         StringTokenizer strToken = new StringAnalyst(caseIn);
         /*sentenNum 句子索引數,wordNum 單字索引數*/
         int sentenNum = 0,wordNum = 0 , maxWordNum = 0 , maxCharNum = 0;

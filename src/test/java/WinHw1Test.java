@@ -87,18 +87,23 @@ public class WinHw1Test
     public void executeWithoutSentenceGivesNaNAverages()
     {
         final MyPanel panel = panelOf(opened(() -> WinHw1.main(new String[0])));
-        panel.text[0].setText(". no end");
-        press(panel, panel.execBtn);
+        for(String input : new String[] {". no end", "How are you?"})
+        {
+            panel.text[0].setText("Hi there. Go now.");
+            press(panel, panel.execBtn);
+            panel.text[0].setText(input);
+            press(panel, panel.execBtn);
 
-        assertEquals("", panel.text[1].getText());
-        assertEquals("", panel.text[2].getText());
-        assertEquals("(1) Total sentences : 0\n"
-            + "(2) Total words : 0\n"
-            + "(3) Total letters : 0\n"
-            + "(4) Average words of a sentence : NaN\n"
-            + "(5) Average letters of a word : NaN\n"
-            + "(6) {} has 0 letters.\n"
-            + "(7) {} has 0 words.\n", panel.text[3].getText());
+            assertEquals("", panel.text[1].getText());
+            assertEquals("", panel.text[2].getText());
+            assertEquals("(1) Total sentences : 0\n"
+                + "(2) Total words : 0\n"
+                + "(3) Total letters : 0\n"
+                + "(4) Average words of a sentence : NaN\n"
+                + "(5) Average letters of a word : NaN\n"
+                + "(6) {} has 0 letters.\n"
+                + "(7) {} has 0 words.\n", panel.text[3].getText());
+        }
     }
 
     @Test
