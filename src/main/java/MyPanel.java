@@ -59,8 +59,8 @@ public final class MyPanel extends Panel
         final String in = text[0].getText();
 		// Any text after the last '.' is dropped, so an input without one has no sentences. For
 		// example, "Hi there. Go now." gives 2 sentences, 4 words and 12 letters.
-		final String caseIn = in.substring(0,Math.max(0,in.lastIndexOf('.')));
-        StringTokenizer strToken = new StringAnalyst(caseIn);
+		final String inToLastDot = in.substring(0,Math.max(0,in.lastIndexOf('.')));
+        StringTokenizer sentenceTokens = new StringAnalyst(inToLastDot);
         /*sentenNum 句子索引數,wordNum 單字索引數*/
         int sentenNum = 0,wordNum = 0 , maxWordNum = 0 , maxCharNum = 0;
 		/*最多字母數單字,最多單字數句子,總單字數,總字母數*/
@@ -73,80 +73,80 @@ public final class MyPanel extends Panel
 			clearTextArea(index);
 		}
 
-        /*strToken.countTokens()) 代表了所有的句子*/
+        /*sentenceTokens.countTokens() 代表了所有的句子*/
 		/*開始逐句抓單字*/
-		final int getSetenCount = strToken.countTokens();
-		while(strToken.hasMoreTokens())
+		final int sentenceCount = sentenceTokens.countTokens();
+		while(sentenceTokens.hasMoreTokens())
 		{
-            String strToken2 = "";
+            String sentence = "";
 			/*try-catch 用於捕捉當前StringTokenizer沒有內容*/
             try
             {
-	            strToken2 = strToken.nextToken().toString();
+	            sentence = sentenceTokens.nextToken().toString();
             }
             catch(NoSuchElementException e)
             {
                 System.out.println(e);
             }
 			
-            SentenceAnalyst strToken3 = new SentenceAnalyst(strToken2);
-            StringBuffer bfland = new StringBuffer("");
+            SentenceAnalyst wordTokens = new SentenceAnalyst(sentence);
+            StringBuffer sentenceOut = new StringBuffer("");
 
-            final int getWordCount = strToken3.countTokens();
-			for(int j = 0;j < getWordCount;j++)
+            final int wordCount = wordTokens.countTokens();
+			for(int j = 0;j < wordCount;j++)
 			{	
                 totalWord++;
 				
-                String strToken4 = "";
+                String word = "";
                 try
                 {
-	                strToken4 = strToken3.nextToken().toString();
+	                word = wordTokens.nextToken().toString();
                 }
                 catch(NoSuchElementException e)
                 {
                     System.out.println(e);
                 }
 				
-				totalCharNum += strToken4.length();
+				totalCharNum += word.length();
                 // Word numbers keep counting across sentences instead of restarting for each
                 // sentence.
                 text[1].setText(text[1].getText() + "[" +
                     (++wordNum) + "]" +
-                    strToken4 + "\n");
+                    word + "\n");
 
 				// Each word is followed by a space, so every stored sentence ends with one.
-				bfland.append(strToken4 + " ");
+				sentenceOut.append(word + " ");
 
 				/*判斷是否為最多字母數的單字*/
-				if(strToken4.length() > maxCharNum)
+				if(word.length() > maxCharNum)
 				{
 					// The strict comparison keeps the first of several equally long words;
 					// sentences below work the same way.
-					maxCharNum = strToken4.length();
-					strOutMaxWord = strToken4;
+					maxCharNum = word.length();
+					strOutMaxWord = word;
 				}
 			}
             
 			/*判斷是否為最多單字數的句子*/
-			if(getWordCount > maxWordNum)
+			if(wordCount > maxWordNum)
 			{
-				maxWordNum = getWordCount;
-				strOutMaxSentence = bfland.toString();
+				maxWordNum = wordCount;
+				strOutMaxSentence = sentenceOut.toString();
 			}
 			
 			text[2].setText(text[2].getText() +
                 "[" + (++sentenNum) + "]" +
-                bfland.toString() + '\n');
+                sentenceOut.toString() + '\n');
 		}
 		
 			// With no sentences or no words, the averages print as NaN or Infinity. The example
 			// above gives 2.0 and 3.0.
 			String strOut = 
-			"(1) Total sentences : " + getSetenCount+"\n" +
+			"(1) Total sentences : " + sentenceCount+"\n" +
 			"(2) Total words : " + totalWord+"\n" +
 			"(3) Total letters : " + totalCharNum+"\n" +
 			"(4) Average words of a sentence : " +
-			(double)totalWord/(double)getSetenCount+"\n" +
+			(double)totalWord/(double)sentenceCount+"\n" +
 			"(5) Average letters of a word : " +
 			(double)totalCharNum/(double)totalWord+"\n"+
 			"(6) {" + strOutMaxWord + "} has " + maxCharNum + " letters.\n"+
