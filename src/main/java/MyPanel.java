@@ -82,7 +82,7 @@ public final class MyPanel extends Panel
 			/*try-catch 用於捕捉當前StringTokenizer沒有內容*/
             try
             {
-	            sentence = sentenceTokens.nextToken().toString();
+	            sentence = sentenceTokens.nextToken();
             }
             catch(NoSuchElementException e)
             {
@@ -100,7 +100,7 @@ public final class MyPanel extends Panel
                 String word = "";
                 try
                 {
-	                word = wordTokens.nextToken().toString();
+	                word = wordTokens.nextToken();
                 }
                 catch(NoSuchElementException e)
                 {
@@ -146,9 +146,9 @@ public final class MyPanel extends Panel
 			"(2) Total words : " + totalWord+"\n" +
 			"(3) Total letters : " + totalCharNum+"\n" +
 			"(4) Average words of a sentence : " +
-			(double)totalWord/(double)sentenceCount+"\n" +
+			(double)totalWord/sentenceCount+"\n" +
 			"(5) Average letters of a word : " +
-			(double)totalCharNum/(double)totalWord+"\n"+
+			(double)totalCharNum/totalWord+"\n"+
 			"(6) {" + strOutMaxWord + "} has " + maxCharNum + " letters.\n"+
 			"(7) {" + strOutMaxSentence + "} has " + maxWordNum + " words.\n";
 
